@@ -1,0 +1,60 @@
+package solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.phonedialer_Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.phonedialer_Splash.LoadingDialog;
+
+/**
+ * Every path that ends phonedialer_SampleCropActivity sets RESULT_OK with an empty Intent first,
+ * so the caller gets the same result after a load error as after the normal close.
+ */
+class InterstitialAdListener extends com.google.android.gms.ads.b_2 {
+  final com.google.android.gms.ads.i_2 interstitialAd;
+  final phonedialer_SampleCropActivity activity;
+  final LoadingDialog loadingDialog;
+
+  InterstitialAdListener(phonedialer_SampleCropActivity a, com.google.android.gms.ads.i_2 adsInterstitial, LoadingDialog loadingDialog) {
+    this.activity = a;
+    this.interstitialAd = adsInterstitial;
+    this.loadingDialog = loadingDialog;
+  }
+
+  @Override public void a() {
+    activity.setResult(Activity.RESULT_OK, new Intent());
+    activity.finish();
+
+  }
+
+  @Override public void a(int errorCode) {
+    loadingDialog.dismiss();
+    // The error code is only logged. It never changes the result passed back.
+    Log.e("admob Fail to load",":-"+errorCode );
+     activity.setResult(Activity.RESULT_OK, new Intent());
+    activity.finish();
+
+
+  }
+
+  @Override public void c() {
+
+  }
+
+
+  @Override public void d() {
+    interstitialAd.b();
+    loadingDialog.dismiss();
+    Log.e("admob AdLoaded",":-");
+  }
+
+  @Override
+  public void e() {
+
+  }
+
+  @Override
+  public void n() {
+
+  }
+}
