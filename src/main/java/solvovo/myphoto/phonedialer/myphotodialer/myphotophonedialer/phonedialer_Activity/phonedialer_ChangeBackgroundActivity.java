@@ -161,7 +161,7 @@ public class phonedialer_ChangeBackgroundActivity extends AppCompatActivity impl
         // Even spacing between grid cells; includeEdge also pads the outer edges
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-            int position = recyclerView.f(view);
+            int position = recyclerView.getChildAdapterPosition(view);
             int spans = this.spanCount;
             int column = position % spans;
             if (this.includeEdge) {

@@ -90,7 +90,7 @@ public class phonedialer_ChangeThemeActivity extends AppCompatActivity implement
         // Even spacing between grid cells; includeEdge also pads the outer edges
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-            int position = recyclerView.f(view);
+            int position = recyclerView.getChildAdapterPosition(view);
             int spans = this.spanCount;
             int column = position % spans;
             if (this.includeEdge) {

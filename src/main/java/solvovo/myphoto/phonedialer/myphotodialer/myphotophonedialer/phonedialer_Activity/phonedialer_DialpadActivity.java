@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdLoader;
@@ -39,17 +40,17 @@ public class phonedialer_DialpadActivity extends AppCompatActivity {
      * Fragments and titles live in two parallel lists. addFragment appends to both so their
      * indices stay aligned.
      */
-    class TabPagerAdapter extends androidx.fragment.app.A_2 {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList();
         private final List<String> titles = new ArrayList();
 
         @Override
-        public int a() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public CharSequence a(int i) {
+        public CharSequence getPageTitle(int i) {
             return this.titles.get(i);
         }
 
@@ -63,7 +64,7 @@ public class phonedialer_DialpadActivity extends AppCompatActivity {
         }
 
         @Override
-        public Fragment c(int i) {
+        public Fragment getItem(int i) {
             return this.fragments.get(i);
         }
     }
@@ -86,14 +87,14 @@ public class phonedialer_DialpadActivity extends AppCompatActivity {
         } else {
             this.nativeAdLoader = new AdLoader.Builder(this, "");
         }
-        this.nativeAdLoader.a(new TopAdListener(this, relativeLayout, linearLayout));
+        this.nativeAdLoader.forUnifiedNativeAd(new TopAdListener(this, relativeLayout, linearLayout));
         VideoOptions build = new VideoOptions.Builder().build();
         NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
         nativeAdOptionsBuilder.setVideoOptions(build);
         NativeAdOptions build2 = nativeAdOptionsBuilder.build();
         this.nativeAdLoader.withNativeAdOptions(build2);
         AdLoader.Builder adLoaderBuilder = this.nativeAdLoader;
-        adLoaderBuilder.a(new TopNativeAdListener(this, relativeLayout));
+        adLoaderBuilder.withAdListener(new TopNativeAdListener(this, relativeLayout));
         adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
     }
 
@@ -106,14 +107,14 @@ public class phonedialer_DialpadActivity extends AppCompatActivity {
         } else {
             this.nativeAdLoader = new AdLoader.Builder(this, "");
         }
-        this.nativeAdLoader.a(new BottomAdListener(this, relativeLayout, linearLayout));
+        this.nativeAdLoader.forUnifiedNativeAd(new BottomAdListener(this, relativeLayout, linearLayout));
         VideoOptions build = new VideoOptions.Builder().build();
         NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
         nativeAdOptionsBuilder.setVideoOptions(build);
         NativeAdOptions build2 = nativeAdOptionsBuilder.build();
         this.nativeAdLoader.withNativeAdOptions(build2);
         AdLoader.Builder adLoaderBuilder = this.nativeAdLoader;
-        adLoaderBuilder.a(new BottomNativeAdListener(this, relativeLayout));
+        adLoaderBuilder.withAdListener(new BottomNativeAdListener(this, relativeLayout));
         adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
     }
 
@@ -122,10 +123,10 @@ public class phonedialer_DialpadActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.my_activity_layout_dialpad);
         // The ads SDK is initialised before setupViewPager creates the fragments.
-        MobileAds.initialize(this, AdConfig.appId);
+        MobileAds.initialize(this, AdConfig.admobAppId);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.viewPager = (ViewPager) findViewById(R.id.view_pager);
         setupViewPager(this.viewPager);
         this.tabLayout = (TabLayout) findViewById(R.id.tabs);

@@ -3,7 +3,11 @@ package solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.phonedialer
 import android.app.Application;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Holds the one Application instance for static access. getInstance() returns null until onCreate
@@ -12,20 +16,20 @@ import com.facebook.ads.AudienceNetworkAds;
 public class AppController extends Application {
 
     public static final String TAG = "AppController";
-    private L.q_2 requestQueue;
+    private RequestQueue requestQueue;
     private static AppController instance;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
-        // The j_2.a call with AdConfig.admobAppId runs only outside the Audience Network ads
+        // The MobileAds.initialize call with AdConfig.admobAppId runs only outside the Audience Network ads
         // process.
         if ( AudienceNetworkAds.isInAdsProcess( this ) ) {
 
         }
         else {
-            com.google.android.gms.ads.j_2.a(this, AdConfig.admobAppId);
+            MobileAds.initialize(this, AdConfig.admobAppId);
         }
        }
 
@@ -33,18 +37,18 @@ public class AppController extends Application {
         return instance;
     }
 
-    public L.q_2 getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         // Created on first use from the application context, so the queue holds no activity.
         if (requestQueue == null) {
-            requestQueue = M.n_2.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }
 
-    public <T> void addToRequestQueue(L.p_2<T> req, String tag) {
+    public <T> void addToRequestQueue(Request<T> req, String tag) {
         // set the default tag if tag is empty
-        req.b(TextUtils.isEmpty(tag) ? TAG : tag);
-        getRequestQueue().a(req);
+        req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
+        getRequestQueue().add(req);
     }
 
 

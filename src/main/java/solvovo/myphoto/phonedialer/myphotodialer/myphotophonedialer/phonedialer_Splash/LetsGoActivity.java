@@ -16,9 +16,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.toolbox.StringRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -54,7 +62,7 @@ public class LetsGoActivity extends AppCompatActivity {
      * same eight, so keep both lists equal.
      */
     private void requestPermissions() {
-        androidx.core.app.b_2.a(this,new String[] {
+        ActivityCompat.requestPermissions(this,new String[] {
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_CONTACTS",
@@ -65,29 +73,29 @@ public class LetsGoActivity extends AppCompatActivity {
                 "android.permission.CALL_PHONE"},1);
     }
     private void showGpsDialog() {
-        androidx.appcompat.app.l_2.a_2 dialogBuilder = new androidx.appcompat.app.l_2.a_2(this);
-        dialogBuilder.a("Your GPS seems to be disabled, do you want to enable it?");
-        dialogBuilder.a(false);
-        dialogBuilder.b("Yes",new EnableGpsClickListener(this));
-        dialogBuilder.a("No",new CancelGpsClickListener(this));
-        androidx.appcompat.app.l_2 alert = dialogBuilder.a();
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setMessage("Your GPS seems to be disabled, do you want to enable it?");
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setPositiveButton("Yes",new EnableGpsClickListener(this));
+        dialogBuilder.setNegativeButton("No",new CancelGpsClickListener(this));
+        AlertDialog alert = dialogBuilder.create();
         alert.show();
     }
     private void setupAds() {
         RelativeLayout   adContainer = (RelativeLayout) findViewById(R.id.relative_bottom);
-        com.google.android.gms.ads.e_2 adSize = new com.google.android.gms.ads.e_2(320, 50);
-        com.google.android.gms.ads.f_2 bannerAdView = new com.google.android.gms.ads.f_2( getApplicationContext());
+        AdSize adSize = new AdSize(320, 50);
+        AdView bannerAdView = new AdView( getApplicationContext());
         bannerAdView.setAdSize(   adSize);
         // The ad unit follows AdConfig.isGujarat. onCreate must set that flag before this runs.
         bannerAdView.setAdUnitId(AdConfig.isGujarat == false ? AdConfig.bannerAdUnitId : getResources().getString(R.string.gujarat_banner_ad));
         adContainer.addView(bannerAdView);
-        bannerAdView.a(new com.google.android.gms.ads.d_2.a_2().a());
+        bannerAdView.loadAd(new AdRequest.Builder().build());
     }
     private void loadRemoteData() {
 
         // The results come back through AppListResponseListener and AppListErrorListener.
         // requestTag marks the request in the shared queue.
-        M.m_2 req = new M.m_2(0, AdConfig.appListUrl,  new AppListResponseListener(this), new AppListErrorListener(this));
+        StringRequest req = new StringRequest(0, AdConfig.appListUrl,  new AppListResponseListener(this), new AppListErrorListener(this));
         AppController.getInstance().addToRequestQueue(req, requestTag);
     }
     public void openUrl(String url) {
@@ -125,7 +133,7 @@ public class LetsGoActivity extends AppCompatActivity {
         geocoder = new Geocoder(this, Locale.getDefault());
         // Without fine location permission, onCreate stops here, before the region check, the
         // banner and the app grid are set up.
-        if (androidx.core.content.a_2.a(LetsGoActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(LetsGoActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
         {
             return;
         }
@@ -213,12 +221,12 @@ public class LetsGoActivity extends AppCompatActivity {
      */
     public boolean checkPermissions()
     {
-        if (androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
-                androidx.core.content.a_2.a(getApplicationContext(),
-                        Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED || androidx.core.content.a_2.a(getApplicationContext(),
-                Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED || androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED
-                || androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
-                || androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED|| androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(getApplicationContext(),
+                        Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(),
+                Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED|| ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return false;
         } else {
             return true;

@@ -13,7 +13,12 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
     private Uri shareUri;
 
     private void requestPermissions() {
-        androidx.core.app.b_2.a(this,new String[] {
+        ActivityCompat.requestPermissions(this,new String[] {
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_CONTACTS",
@@ -122,12 +127,12 @@ public class MainActivity extends AppCompatActivity {
      */
     public boolean checkPermissions()
     {
-        if (androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
-                androidx.core.content.a_2.a(getApplicationContext(),
-                        Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED || androidx.core.content.a_2.a(getApplicationContext(),
-                Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED || androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED
-                || androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
-                || androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED|| androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(getApplicationContext(),
+                        Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(),
+                Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED|| ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return false;
         } else {
             return true;
@@ -141,13 +146,13 @@ public class MainActivity extends AppCompatActivity {
         LoadingDialog loadingDialog = new LoadingDialog();
         loadingDialog.setCancelable(false);
         loadingDialog.show(getFragmentManager(), "");
-        com.google.android.gms.ads.i_2 interstitialAd = new com.google.android.gms.ads.i_2(MainActivity.this);
+        InterstitialAd interstitialAd = new InterstitialAd(MainActivity.this);
         // The ad unit follows AdConfig.isGujarat, which LetsGoActivity sets from the device's
         // region.
-        interstitialAd.a(AdConfig.isGujarat == false ? AdConfig.interstitialAdUnitId : getResources().getString(R.string.gujarat_interstital_ad));
-        interstitialAd.a(new com.google.android.gms.ads.d_2.a_2().a());
+        interstitialAd.setAdUnitId(AdConfig.isGujarat == false ? AdConfig.interstitialAdUnitId : getResources().getString(R.string.gujarat_interstital_ad));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
          MainInterstitialListener adListener = new MainInterstitialListener(MainActivity.this,
                 interstitialAd, loadingDialog);
-        interstitialAd.a(adListener);
+        interstitialAd.setAdListener(adListener);
     }
 }

@@ -6,6 +6,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AdSettings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -41,10 +44,10 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     }
     private void requestConfig() {
-        L.p_2<String> req = new ConfigRequest(this, 0, AdConfig.configUrl,
+        Request<String> req = new ConfigRequest(this, 0, AdConfig.configUrl,
                 new ConfigResponseListener(this), new ConfigErrorListener(this));
-        req.a(new L.f_2(75000, 1, 1.0f));
-        M.n_2.a(this).a(req);
+        req.setRetryPolicy(new DefaultRetryPolicy(75000, 1, 1.0f));
+        Volley.newRequestQueue(this).add(req);
     }
     /**
      * Left empty so that back does nothing while the splash waits for the config.

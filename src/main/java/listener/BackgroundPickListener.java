@@ -1,0 +1,5 @@
+package listener;
+
+public interface BackgroundPickListener {
+    void onItemSelected(int position);
+}

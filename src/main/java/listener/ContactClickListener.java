@@ -1,0 +1,5 @@
+package listener;
+
+public interface ContactClickListener {
+    void onContactClicked(String name, String number);
+}

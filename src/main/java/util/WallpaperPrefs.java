@@ -1,0 +1,51 @@
+package util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's settings store: the kept background's key, the theme index and the key-sound flag.
+ */
+public class WallpaperPrefs {
+    private static WallpaperPrefs instance;
+    private final Context context;
+    private final SharedPreferences prefs;
+
+    private WallpaperPrefs(Context context) {
+        this.context = context;
+        this.prefs = context.getSharedPreferences("wallpaper_prefs", Context.MODE_PRIVATE);
+    }
+
+    public static WallpaperPrefs getInstance(Context context) {
+        Context app = context.getApplicationContext();
+        // A new application (as in each Robolectric test) gets a new instance.
+        if (instance == null || instance.context != app) {
+            instance = new WallpaperPrefs(app);
+        }
+        return instance;
+    }
+
+    public void saveBackground(String key) {
+        prefs.edit().putString("background", key).apply();
+    }
+
+    public String getBackground() {
+        return prefs.getString("background", "");
+    }
+
+    public void setTheme(int theme) {
+        prefs.edit().putInt("theme", theme).apply();
+    }
+
+    public int getTheme() {
+        return prefs.getInt("theme", 0);
+    }
+
+    public void setKeySound(boolean on) {
+        prefs.edit().putBoolean("key_sound", on).apply();
+    }
+
+    public boolean isKeySound() {
+        return prefs.getBoolean("key_sound", true);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network SDK (com.facebook.ads): only the members this app calls; an ad never fills.
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Audience Network SDK (com.facebook.ads): only the members this app calls; an ad never fills.
+package com.facebook.ads;
+
+public class AdSettings {
+    public static void addTestDevice(String deviceIdHash) {
+    }
+}

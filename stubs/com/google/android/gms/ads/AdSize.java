@@ -1,0 +1,7 @@
+// Stand-in for the AdMob SDK (com.google.android.gms.ads): only the members this app calls; an ad never fills.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public AdSize(int width, int height) {
+    }
+}

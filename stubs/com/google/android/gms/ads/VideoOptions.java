@@ -1,0 +1,10 @@
+// Stand-in for the AdMob SDK (com.google.android.gms.ads): only the members this app calls; an ad never fills.
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+    public static class Builder {
+        public VideoOptions build() {
+            return new VideoOptions();
+        }
+    }
+}
