@@ -1,21 +1,10 @@
 package solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.phonedialer_Activity;
 
-import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.AdListener;
-
-/** A native ad that fails to load hides its slot. */
-class BottomNativeAdListener extends AdListener {
-  final phonedialer_DialpadActivity activity;
-  final RelativeLayout adLayout;
-
+/** A bottom native ad that fails to load hides its slot, as the top one does. */
+class BottomNativeAdListener extends TopNativeAdListener {
   BottomNativeAdListener(phonedialer_DialpadActivity a, RelativeLayout adLayout) {
-    this.activity = a;
-    this.adLayout = adLayout;
-  }
-
-  @Override public void onAdFailedToLoad(int errorCode) {
-    adLayout.setVisibility(View.GONE);
+    super(a, adLayout);
   }
 }
