@@ -73,7 +73,8 @@ public class DialpadFragment extends Fragment {
     }
 
     void call() {
-        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + this.numberView.getText())));
+        // fromParts encodes # (Uri.parse would take it as the fragment and drop it from the number).
+        startActivity(new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", this.numberView.getText().toString(), null)));
     }
 
     @Override
