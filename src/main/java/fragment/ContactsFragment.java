@@ -34,18 +34,15 @@ public class ContactsFragment extends Fragment implements ContactClickListener {
         this.contacts = new ArrayList<>();
         Cursor query = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                 new String[]{"display_name", "photo_uri", "data1", "photo_id"}, null, null, "sort_key");
-        // No contacts provider answers with null.
-        if (query != null) {
-            while (query.moveToNext()) {
-                ContactItem contactItem = new ContactItem();
-                contactItem.setName(query.getString(0));
-                contactItem.setNumber(query.getString(2));
-                contactItem.setPhotoUri(query.getString(1));
-                contactItem.setPhotoId(query.getLong(3));
-                this.contacts.add(contactItem);
-            }
-            query.close();
+        while (query.moveToNext()) {
+            ContactItem contactItem = new ContactItem();
+            contactItem.setName(query.getString(0));
+            contactItem.setNumber(query.getString(2));
+            contactItem.setPhotoUri(query.getString(1));
+            contactItem.setPhotoId(query.getLong(3));
+            this.contacts.add(contactItem);
         }
+        query.close();
         RecyclerView contactList = (RecyclerView) view.findViewById(R.id.contactList);
         contactList.setLayoutManager(new LinearLayoutManager(getActivity()));
         contactList.setAdapter(new ContactAdapter(this.contacts, this));

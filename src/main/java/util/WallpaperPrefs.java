@@ -7,22 +7,15 @@ import android.content.SharedPreferences;
  * The app's settings store: the kept background's key, the theme index and the key-sound flag.
  */
 public class WallpaperPrefs {
-    private static WallpaperPrefs instance;
-    private final Context context;
     private final SharedPreferences prefs;
 
     private WallpaperPrefs(Context context) {
-        this.context = context;
         this.prefs = context.getSharedPreferences("wallpaper_prefs", Context.MODE_PRIVATE);
     }
 
+    // The platform keeps one SharedPreferences per file, so every instance shares the same store.
     public static WallpaperPrefs getInstance(Context context) {
-        Context app = context.getApplicationContext();
-        // A new application (as in each Robolectric test) gets a new instance.
-        if (instance == null || instance.context != app) {
-            instance = new WallpaperPrefs(app);
-        }
-        return instance;
+        return new WallpaperPrefs(context);
     }
 
     public void saveBackground(String key) {
