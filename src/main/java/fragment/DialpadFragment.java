@@ -1,6 +1,8 @@
 package fragment;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
@@ -14,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import java.io.File;
@@ -73,6 +76,11 @@ public class DialpadFragment extends Fragment {
     }
 
     void call() {
+        // ACTION_CALL needs CALL_PHONE; without it the permission is asked for instead.
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
+            return;
+        }
         // fromParts encodes # (Uri.parse would take it as the fragment and drop it from the number).
         startActivity(new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", this.numberView.getText().toString(), null)));
     }

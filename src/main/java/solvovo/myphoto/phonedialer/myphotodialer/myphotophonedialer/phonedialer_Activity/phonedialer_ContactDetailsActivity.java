@@ -1,6 +1,8 @@
 package solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.phonedialer_Activity;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Random;
 
@@ -84,7 +88,11 @@ public class phonedialer_ContactDetailsActivity extends AppCompatActivity implem
 
     public void callContact() {
         // ACTION_CALL places the call directly and needs CALL_PHONE, which the first screen
-        // requests.
+        // requests. Without it the permission is asked for again instead of calling.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + this.contactNumber));
         startActivity(intent);

@@ -131,53 +131,52 @@ public class LetsGoActivity extends AppCompatActivity {
             requestPermissions();
         }
         geocoder = new Geocoder(this, Locale.getDefault());
-        // Without fine location permission, onCreate stops here, before the region check, the
-        // banner and the app grid are set up.
-        if (ContextCompat.checkSelfPermission(LetsGoActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        // The location and region check need fine location permission; without it they are
+        // skipped and AdConfig.isGujarat keeps its last value.
+        if (ContextCompat.checkSelfPermission(LetsGoActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
-            return;
-        }
-        LocationManager locationManager = (LocationManager) LetsGoActivity.this.getSystemService(Context.LOCATION_SERVICE);
-        if(!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
-        {
+            LocationManager locationManager = (LocationManager) LetsGoActivity.this.getSystemService(Context.LOCATION_SERVICE);
+            if(!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
+            {
 
-            showGpsDialog();
-        }
-        LocationTracker gps = new LocationTracker(LetsGoActivity.this);
-        if (!gps.canGetLocation()) {
-            gps.onLocationUnavailable();
-        }
-        else
-        {
-            latitude = gps.getLatitude();
-            longitude = gps.getLongitude();
-        }
-
-        // The regional ad units are used when the user is in Gujarat
-        try {
-            addresses = geocoder.getFromLocation(latitude, longitude, 1);
-
-            if(addresses.size() != 0) {
-                Address address = addresses.get(0);
-                String state = address.getAdminArea();
-                Log.e("state", ":-" + state);
-                if ("Gujarat".equalsIgnoreCase(state)) {
-                    AdConfig.isGujarat = true;
-                } else {
-                    AdConfig.isGujarat = false;
-                }
+                showGpsDialog();
+            }
+            LocationTracker gps = new LocationTracker(LetsGoActivity.this);
+            if (!gps.canGetLocation()) {
+                gps.onLocationUnavailable();
             }
             else
             {
-                AdConfig.isGujarat = true;
+                latitude = gps.getLatitude();
+                longitude = gps.getLongitude();
+            }
+
+            // The regional ad units are used when the user is in Gujarat
+            try {
+                addresses = geocoder.getFromLocation(latitude, longitude, 1);
+
+                if(addresses.size() != 0) {
+                    Address address = addresses.get(0);
+                    String state = address.getAdminArea();
+                    Log.e("state", ":-" + state);
+                    if ("Gujarat".equalsIgnoreCase(state)) {
+                        AdConfig.isGujarat = true;
+                    } else {
+                        AdConfig.isGujarat = false;
+                    }
+                }
+                else
+                {
+                    AdConfig.isGujarat = false;
+
+                }
+            } catch (IOException e1) {
+                e1.printStackTrace();
+                AdConfig.isGujarat = false;
+
+                    Log.e("state", ":-" + e1.getMessage());
 
             }
-        } catch (IOException e1) {
-            e1.printStackTrace();
-            AdConfig.isGujarat = false;
-
-                Log.e("state", ":-" + e1.getMessage());
-
         }
 
         setupAds();

@@ -55,15 +55,14 @@ public class MainActivity extends AppCompatActivity {
     final void shareImage(){
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_round);
         File file = new File(getExternalCacheDir() + "/" + "image" + ".png");
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (Exception e) {
-            // Any write failure is rethrown unchecked, so the chooser is never opened with a
-            // partly written file.
-            throw new RuntimeException(e);
+            // On any write failure (no external cache, storage full) a toast says so, and the
+            // chooser is never opened with a partly written file.
+            Toast.makeText(this, "Could not save the image to share", Toast.LENGTH_LONG).show();
+            return;
         }
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("image/*");

@@ -73,6 +73,7 @@ public class ContactScreensTest {
   }
 
   @Test public void detailsCallAndMessage() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
     Intent c = new Intent().putExtra("name", "Ravi").putExtra("number", "912");
     phonedialer_ContactDetailsActivity d = Robolectric.buildActivity(phonedialer_ContactDetailsActivity.class, c).setup().get();
     assertEquals("Ravi", d.nameView.getText().toString());
@@ -87,6 +88,10 @@ public class ContactScreensTest {
     c = c.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SENDTO, c.getAction());
     assertEquals("sms:912", c.getDataString());
+    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CALL_PHONE);
+    d.callButton.performClick();
+    assertEquals(android.Manifest.permission.CALL_PHONE, shadowOf(d).getLastRequestedPermission().requestedPermissions[0]);
+    assertNotEquals(Intent.ACTION_CALL, shadowOf(d).getNextStartedActivity().getAction());
   }
 
   @Test public void fastScrollerPositionAndPaletteRules() {

@@ -30,6 +30,7 @@ public class DialpadAndSettingsTest {
   @Test
   public void dialpadDialsWithKeySoundListsContactsHidesFailedAdsOnChosenLook() throws Exception {
     var app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
     TestContacts.install("Asha Patel", "9876543210", "Ravi Shah", "9123456780");
     var prefs = WallpaperPrefs.getInstance(app);
     prefs.setTheme(2);

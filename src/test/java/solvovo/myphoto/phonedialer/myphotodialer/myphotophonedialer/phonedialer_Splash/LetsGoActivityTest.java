@@ -75,17 +75,26 @@ public class LetsGoActivityTest {
 
   @Test
   @Config(shadows = G.class)
-  public void gujaratOnlyFromAddressOrNone() {
+  public void gujaratOnlyFromAGujaratAddress() {
     Address guj = new Address(Locale.US), other = new Address(Locale.US);
     guj.setAdminArea("Gujarat");
     other.setAdminArea("Kerala");
     List<List<Address>> found = Arrays.asList(Arrays.asList(guj), Arrays.asList(other), Collections.emptyList(), null);
     for (int i = 0; i < 4; i++) {
       G.found = found.get(i);
-      AdConfig.isGujarat = i % 2 == 1;
+      AdConfig.isGujarat = i != 0;
       Robolectric.setupActivity(LetsGoActivity.class);
-      assertEquals(i % 2 == 0, AdConfig.isGujarat);
+      assertEquals(i == 0, AdConfig.isGujarat);
     }
+  }
+
+  @Test
+  public void withoutFineLocationTheScreenStillStarts() {
+    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+    LetsGoActivity a = Robolectric.setupActivity(LetsGoActivity.class);
+    shadowOf(a).clearNextStartedActivities();
+    a.findViewById(R.id.letsgo_start).performClick();
+    assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
