@@ -1,9 +1,7 @@
 package fragment;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Bundle;
-import android.provider.ContactsContract;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +19,7 @@ import adapter.ContactAdapter;
 import listener.ContactClickListener;
 import model.ContactItem;
 import solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.R;
+import solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.phonedialer_Activity.phonedialer_ContactActivity;
 import solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.phonedialer_Activity.phonedialer_ContactDetailsActivity;
 import solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.phonedialer_Activity.phonedialer_DialpadActivity;
 
@@ -32,17 +31,7 @@ public class ContactsFragment extends Fragment implements ContactClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.my_fragment_contacts, container, false);
         this.contacts = new ArrayList<>();
-        Cursor query = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                new String[]{"display_name", "photo_uri", "data1", "photo_id"}, null, null, "sort_key");
-        while (query.moveToNext()) {
-            ContactItem contactItem = new ContactItem();
-            contactItem.setName(query.getString(0));
-            contactItem.setNumber(query.getString(2));
-            contactItem.setPhotoUri(query.getString(1));
-            contactItem.setPhotoId(query.getLong(3));
-            this.contacts.add(contactItem);
-        }
-        query.close();
+        phonedialer_ContactActivity.readContacts(getActivity().getContentResolver(), this.contacts);
         RecyclerView contactList = (RecyclerView) view.findViewById(R.id.contactList);
         contactList.setLayoutManager(new LinearLayoutManager(getActivity()));
         contactList.setAdapter(new ContactAdapter(this.contacts, this));

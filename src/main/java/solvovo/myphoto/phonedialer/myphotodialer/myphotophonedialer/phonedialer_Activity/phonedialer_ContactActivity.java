@@ -1,6 +1,7 @@
 package solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.phonedialer_Activity;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.AsyncTask;
@@ -45,6 +46,30 @@ public class phonedialer_ContactActivity extends AppCompatActivity implements Co
     TextView emptyView;
     RecyclerViewFastScroller fastScroller;
 
+    /** Adds the phone's contacts to the list; the contacts tab of the dialpad screen reads them here too. */
+    public static void readContacts(ContentResolver resolver, List<ContactItem> contacts) {
+        // The query returns one row per phone number, so a contact with several numbers
+        // appears several times. The projection order fixes the indices below, with index 2
+        // ("data1") being the number.
+        Cursor query = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"display_name", "photo_uri", "data1", "photo_id"}, null, null, "sort_key");
+        // moveToFirst is false when there are no rows, and the list stays empty.
+        if (query.moveToFirst()) {
+            do {
+                String string = query.getString(0);
+                String number = query.getString(2);
+                String photoUri = query.getString(1);
+                long photoId = query.getLong(3);
+                ContactItem contactItem = new ContactItem();
+                contactItem.setName(string);
+                contactItem.setNumber(number);
+                contactItem.setPhotoUri(photoUri);
+                contactItem.setPhotoId(photoId);
+                contacts.add(contactItem);
+            } while (query.moveToNext());
+        }
+        query.close();
+    }
+
     /**
      * onPreExecute clears the list on the UI thread before doInBackground refills it, so reloading
      * does not duplicate entries.
@@ -55,28 +80,9 @@ public class phonedialer_ContactActivity extends AppCompatActivity implements Co
 
         @Override
         public Void doInBackground(Void... voidArr) {
-            // The query returns one row per phone number, so a contact with several numbers
-            // appears several times. The projection order fixes the indices below, with index 2
-            // ("data1") being the number.
-            Cursor query = phonedialer_ContactActivity.this.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"display_name", "photo_uri", "data1", "photo_id"}, null, null, "sort_key");
-            // moveToFirst is false when there are no rows, and the list stays empty.
-            if (query.moveToFirst()) {
-                do {
-                    String string = query.getString(0);
-                    String number = query.getString(2);
-                    String photoUri = query.getString(1);
-                    long photoId = query.getLong(3);
-                    ContactItem contactItem = new ContactItem();
-                    contactItem.setName(string);
-                    contactItem.setNumber(number);
-                    contactItem.setPhotoUri(photoUri);
-                    contactItem.setPhotoId(photoId);
-                    // Rows are added from the worker thread, and the adapter is only told in
-                    // onPostExecute.
-                    phonedialer_ContactActivity.this.contacts.add(contactItem);
-                } while (query.moveToNext());
-            }
-            query.close();
+            // Rows are added from the worker thread, and the adapter is only told in
+            // onPostExecute.
+            readContacts(phonedialer_ContactActivity.this.getContentResolver(), phonedialer_ContactActivity.this.contacts);
             return null;
         }
 
