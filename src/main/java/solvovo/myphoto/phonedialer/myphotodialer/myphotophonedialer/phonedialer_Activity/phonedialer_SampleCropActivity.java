@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -45,12 +46,12 @@ public class phonedialer_SampleCropActivity extends AppCompatActivity {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         Rect rect = cropRect(bitmap.getWidth(), bitmap.getHeight(), metrics.widthPixels, metrics.heightPixels);
         Bitmap cropped = Bitmap.createBitmap(bitmap, rect.left, rect.top, rect.width(), rect.height());
-        try {
-            FileOutputStream outputStream = new FileOutputStream(new File(getFilesDir(), "background.png"));
+        try (FileOutputStream outputStream = new FileOutputStream(new File(getFilesDir(), "background.png"))) {
             cropped.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.close();
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            // A failed write (storage full) keeps the screen open with a toast, as the share does.
+            Toast.makeText(this, "Could not save the background", Toast.LENGTH_LONG).show();
+            return;
         }
         showInterstitialAd();
     }
