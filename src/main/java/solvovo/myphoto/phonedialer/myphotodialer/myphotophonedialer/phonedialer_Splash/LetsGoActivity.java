@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -23,6 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -95,7 +97,7 @@ public class LetsGoActivity extends AppCompatActivity {
 
         // The results come back through AppListResponseListener and AppListErrorListener.
         // requestTag marks the request in the shared queue.
-        StringRequest req = new StringRequest(0, AdConfig.appListUrl,  new AppListResponseListener(this), new AppListErrorListener(this));
+        StringRequest req = new StringRequest(Request.Method.GET, AdConfig.appListUrl,  new AppListResponseListener(this), new AppListErrorListener(this));
         AppController.getInstance().addToRequestQueue(req, requestTag);
     }
     public void openUrl(String url) {
@@ -124,7 +126,7 @@ public class LetsGoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.phonedialer_activity_letsgo);
         // This only starts the system prompt. The checks below run before the user has answered.
         if (!checkPermissions()) {
@@ -187,9 +189,9 @@ public class LetsGoActivity extends AppCompatActivity {
         // Three columns, scrolling vertically, not reversed.
         gridLayoutManager = new GridLayoutManager(this,3,GridLayoutManager.VERTICAL,false);
 
-        firstImage =(ImageView) findViewById(2131296455);
+        firstImage =(ImageView) findViewById(R.id.letsgo_start);
         secondImage =(ImageView) findViewById(R.id.image_six);
-        thirdImage =(ImageView) findViewById(2131296456);
+        thirdImage =(ImageView) findViewById(R.id.letsgo_more);
 
         firstImage.setOnClickListener(new FirstImageClickListener(this));
         secondImage.setOnClickListener(new SecondImageClickListener(this));

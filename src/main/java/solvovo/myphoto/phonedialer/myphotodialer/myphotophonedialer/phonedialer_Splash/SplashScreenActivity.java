@@ -1,8 +1,10 @@
 package solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.phonedialer_Splash;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,7 +28,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      * until that number changes.
      */
     private void checkVersion() {
-        SharedPreferences sharedPreferences = this.getSharedPreferences("MyPrefsFile", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
         int value = sharedPreferences.getInt("version_code", -1);
         if(3 == value) {
             return;
@@ -44,7 +46,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     }
     private void requestConfig() {
-        Request<String> req = new ConfigRequest(this, 0, AdConfig.configUrl,
+        Request<String> req = new ConfigRequest(this, Request.Method.GET, AdConfig.configUrl,
                 new ConfigResponseListener(this), new ConfigErrorListener(this));
         req.setRetryPolicy(new DefaultRetryPolicy(75000, 1, 1.0f));
         Volley.newRequestQueue(this).add(req);
@@ -58,7 +60,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.phonedialer_activity_splashscreen);
         AdSettings.addTestDevice("TEST_DEVICE_ID");
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
