@@ -22,7 +22,6 @@ import java.io.IOException;
 
 import adapter.BackgroundAdapter;
 import listener.BackgroundPickListener;
-import model.BackgroundItem;
 import solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.R;
 import solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.phonedialer_Splash.AdConfig;
 import util.PickerState;
@@ -43,11 +42,11 @@ public class phonedialer_ChangeBackgroundActivity extends AppCompatActivity impl
     TextView titleText;
 
     /**
-     * Converts dp to pixels; unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 5 dp at density
+     * Converts dp to pixels. For example, 5 dp at density
      * 2.0 rounds to 10 px.
      */
-    private int dpToPx(int i) {
-        return Math.round(TypedValue.applyDimension(1, i, getResources().getDisplayMetrics()));
+    private int dpToPx(int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
     }
 
     private void setupRecyclerView() {
@@ -59,49 +58,49 @@ public class phonedialer_ChangeBackgroundActivity extends AppCompatActivity impl
     }
 
     @Override
-    public void onItemSelected(int i) {
+    public void onItemSelected(int position) {
         // The first entry opens the gallery instead of a preset background
-        if (i == 0) {
+        if (position == 0) {
             this.pickFromGallery = 1;
             pickImageFromGallery();
             return;
         }
-        // Position i indexes backgroundItems() directly, so it must stay in the adapter's order,
+        // The position indexes backgroundItems() directly, so it must stay in the adapter's order,
         // with index 0 taken by the gallery entry.
-        PickerState.selectedBitmap = BitmapFactory.decodeResource(getResources(), ((BackgroundItem) PickerState.backgroundItems().get(i)).getResId());
+        PickerState.selectedBitmap = BitmapFactory.decodeResource(getResources(), PickerState.backgroundItems().get(position).getResId());
         // The key is the position as a string. It is saved as the chosen background only if the
         // crop returns OK.
-        PickerState.selectedKey = "" + i;
+        PickerState.selectedKey = "" + position;
         // Request code 222 marks a preset crop, and 444 marks a gallery crop; onActivityResult
         // treats them differently.
         startActivityForResult(new Intent(this, phonedialer_SampleCropActivity.class), 222);
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // For a preset crop, OK (-1) saves the key and closes, and cancel (0) only redraws the
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // For a preset crop, OK saves the key and closes, and cancel only redraws the
         // list. An exception while saving leaves the screen open.
-        if (i == 222) {
-            if (i2 == -1) {
+        if (requestCode == 222) {
+            if (resultCode == RESULT_OK) {
                 try {
-                    this.prefs.saveBackground("" + PickerState.selectedKey);
+                    this.prefs.saveBackground(PickerState.selectedKey);
                     this.backgroundAdapter.refresh();
                     finish();
                 } catch (Exception ignored) {
                 }
-            } else if (i2 == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 this.backgroundAdapter.refresh();
             }
         }
         // An accepted gallery crop reports OK to the caller and closes without saving a key.
-        if (i == 444 && i2 == -1) {
-            setResult(-1, new Intent());
+        if (requestCode == 444 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, new Intent());
             finish();
         }
         // A gallery pick arrives here. The image is decoded in full and handed to the crop screen
         // via PickerState; a read failure is only logged and the screen stays.
-        if (i == 100 && i2 == -1) {
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             try {
                 PickerState.selectedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), intent.getData());
                 startActivityForResult(new Intent(this, phonedialer_SampleCropActivity.class), 444);
@@ -140,7 +139,7 @@ public class phonedialer_ChangeBackgroundActivity extends AppCompatActivity impl
 
     public void pickImageFromGallery() {
         // The picked image comes back under request code 100.
-        startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 100);
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 100);
     }
 
     /**

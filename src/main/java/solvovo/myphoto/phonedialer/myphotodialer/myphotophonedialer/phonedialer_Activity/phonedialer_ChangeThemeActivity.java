@@ -31,10 +31,10 @@ public class phonedialer_ChangeThemeActivity extends AppCompatActivity implement
     TextView titleText;
 
     /**
-     * Converts dp to pixels (unit 1 is COMPLEX_UNIT_DIP), rounded to the nearest pixel.
+     * Converts dp to pixels, rounded to the nearest pixel.
      */
-    private int dpToPx(int i) {
-        return Math.round(TypedValue.applyDimension(1, i, getResources().getDisplayMetrics()));
+    private int dpToPx(int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
     }
 
     private void setupRecyclerView() {
