@@ -6,7 +6,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -38,7 +40,7 @@ public class phonedialer_ContactActivity extends AppCompatActivity implements Co
     /**
      * The adapter holds this same list: the load task fills it, then refresh() redraws.
      */
-    List<ContactItem> contacts = new ArrayList();
+    List<ContactItem> contacts = new ArrayList<>();
     private FirebaseAnalytics analytics;
     ContactAdapter contactAdapter;
     private RecyclerView contactList;
@@ -51,16 +53,16 @@ public class phonedialer_ContactActivity extends AppCompatActivity implements Co
         // The query returns one row per phone number, so a contact with several numbers
         // appears several times. The projection order fixes the indices below, with index 2
         // ("data1") being the number.
-        Cursor query = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"display_name", "photo_uri", "data1", "photo_id"}, null, null, "sort_key");
+        Cursor query = resolver.query(Phone.CONTENT_URI, new String[]{Phone.DISPLAY_NAME, Phone.PHOTO_URI, Phone.NUMBER, Phone.PHOTO_ID}, null, null, Phone.SORT_KEY_PRIMARY);
         // moveToFirst is false when there are no rows, and the list stays empty.
         if (query.moveToFirst()) {
             do {
-                String string = query.getString(0);
+                String name = query.getString(0);
                 String number = query.getString(2);
                 String photoUri = query.getString(1);
                 long photoId = query.getLong(3);
                 ContactItem contactItem = new ContactItem();
-                contactItem.setName(string);
+                contactItem.setName(name);
                 contactItem.setNumber(number);
                 contactItem.setPhotoUri(photoUri);
                 contactItem.setPhotoId(photoId);
@@ -89,14 +91,14 @@ public class phonedialer_ContactActivity extends AppCompatActivity implements Co
         @Override
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
-            // 8 is View.GONE and 0 is View.VISIBLE. An empty result shows the empty text and skips
+            // An empty result shows the empty text and skips
             // the refresh.
-            phonedialer_ContactActivity.this.progressBar.setVisibility(8);
+            phonedialer_ContactActivity.this.progressBar.setVisibility(View.GONE);
             if (phonedialer_ContactActivity.this.contacts.size() == 0) {
-                phonedialer_ContactActivity.this.emptyView.setVisibility(0);
+                phonedialer_ContactActivity.this.emptyView.setVisibility(View.VISIBLE);
                 return;
             }
-            phonedialer_ContactActivity.this.emptyView.setVisibility(8);
+            phonedialer_ContactActivity.this.emptyView.setVisibility(View.GONE);
             phonedialer_ContactActivity.this.contactAdapter.refresh();
         }
 
@@ -104,7 +106,7 @@ public class phonedialer_ContactActivity extends AppCompatActivity implements Co
         public void onPreExecute() {
             super.onPreExecute();
             phonedialer_ContactActivity.this.contacts.clear();
-            phonedialer_ContactActivity.this.progressBar.setVisibility(0);
+            phonedialer_ContactActivity.this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -116,16 +118,16 @@ public class phonedialer_ContactActivity extends AppCompatActivity implements Co
     }
 
     @Override
-    public void onContactClicked(String str, String str2) {
+    public void onContactClicked(String name, String number) {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "Main Contact Activity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Call Display Contact Detail");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Setting Activity");
-        this.analytics.logEvent("select_content", bundle);
+        this.analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         // The details screen reads the first character of "name", so it must be non-empty.
         Intent intent = new Intent(this, phonedialer_ContactDetailsActivity.class);
-        intent.putExtra("name", str);
-        intent.putExtra("number", str2);
+        intent.putExtra("name", name);
+        intent.putExtra("number", number);
         startActivity(intent);
     }
 
@@ -147,16 +149,16 @@ public class phonedialer_ContactActivity extends AppCompatActivity implements Co
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         this.emptyView = (TextView) findViewById(R.id.txt_empty);
         this.contactList.setItemAnimator(new DefaultItemAnimator());
-        this.contactList.addItemDecoration(new DividerItemDecoration(this, 1));
+        this.contactList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         this.fastScroller = (RecyclerViewFastScroller) findViewById(R.id.recyclerViewFastScroller);
-        this.contactList.setLayoutManager(new ContactLayoutManager(this, this, 1, false));
+        this.contactList.setLayoutManager(new ContactLayoutManager(this, this, LinearLayoutManager.VERTICAL, false));
         this.fastScroller.setRecyclerView(this.contactList);
         this.fastScroller.configure(R.layout.popup_bubble_big, R.id.text_popup, R.id.text_item);
         this.contactAdapter = new ContactAdapter(this.contacts, this);
         this.contactList.setAdapter(this.contactAdapter);
         // Loading starts after the adapter is attached, so the refresh in onPostExecute has a
         // target.
-        new LoadContactsTask().execute(new Void[0]);
+        new LoadContactsTask().execute();
         this.backButton.setOnClickListener(new ContactBackClickListener(this));
         this.searchView.setOnQueryTextListener(new SearchQueryListener(this));
     }

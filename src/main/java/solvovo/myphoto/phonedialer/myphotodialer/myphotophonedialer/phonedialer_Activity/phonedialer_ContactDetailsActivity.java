@@ -41,10 +41,10 @@ public class phonedialer_ContactDetailsActivity extends AppCompatActivity implem
     public void onClick(View v) {
         switch (v.getId()) {
 
-            case R.id.btn_call /*2131296543*/:
+            case R.id.btn_call:
                 callContact();
                 return;
-            case R.id.btn_message /*2131296545*/:
+            case R.id.btn_message:
                 sendSms();
                 return;
             default:
@@ -70,7 +70,7 @@ public class phonedialer_ContactDetailsActivity extends AppCompatActivity implem
         this.contactName = this.callIntent.getStringExtra("name");
         this.contactNumber = this.callIntent.getStringExtra("number");
         // Round avatar with the first letter of the name on a random palette color
-        this.avatarView.setImageDrawable(TextDrawableBuilder.newBuilder().buildRound(String.valueOf(this.contactName.charAt(0)), ColorPalette.palette.colorFor(Integer.valueOf(new Random().nextInt(17) + 1))));
+        this.avatarView.setImageDrawable(TextDrawableBuilder.newBuilder().buildRound(String.valueOf(this.contactName.charAt(0)), ColorPalette.palette.colorFor(new Random().nextInt(17) + 1)));
         this.nameView.setText(this.contactName);
         this.numberView.setText(this.contactNumber);
         this.smsButton.setOnClickListener(this);

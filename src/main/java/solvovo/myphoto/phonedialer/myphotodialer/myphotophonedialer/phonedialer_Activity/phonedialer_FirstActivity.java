@@ -1,7 +1,9 @@
 package solvovo.myphoto.phonedialer.myphotodialer.myphotophonedialer.phonedialer_Activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -46,19 +48,19 @@ public class phonedialer_FirstActivity extends AppCompatActivity implements View
         Animation animation;
         // Each menu button plays the animation and opens its screen when it ends
         switch (view.getId()) {
-            case R.id.menu_button_dialpad /*2131296533*/:
+            case R.id.menu_button_dialpad:
                 this.menuButtonOne.startAnimation(this.slideAnimation);
                 animation = this.slideAnimation;
                 // The menu_button_dialpad button opens the contact list.
                 listener = new OpenContactsListener(this);
                 break;
-            case R.id.menu_button_emojis /*2131296534*/:
+            case R.id.menu_button_emojis:
                 this.menuButtonTwo.startAnimation(this.slideAnimation);
                 animation = this.slideAnimation;
                 // The menu_button_emojis button opens the dialpad screen.
                 listener = new OpenDialpadListener(this);
                 break;
-            case R.id.menu_button_settings /*2131296535*/:
+            case R.id.menu_button_settings:
                 this.menuButtonThree.startAnimation(this.slideAnimation);
                 animation = this.slideAnimation;
                 listener = new OpenSettingsListener(this);
@@ -99,7 +101,7 @@ public class phonedialer_FirstActivity extends AppCompatActivity implements View
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "MainDashBoardActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "CallContact");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "ContactActivity");
-        this.analytics.logEvent("select_content", bundle);
+        this.analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         startActivity(new Intent(this, phonedialer_ContactActivity.class));
     }
 
@@ -108,7 +110,7 @@ public class phonedialer_FirstActivity extends AppCompatActivity implements View
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "MainDashBoardActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "CallDialpad");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "DashBoardActivity");
-        this.analytics.logEvent("select_content", bundle);
+        this.analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         startActivity(new Intent(this, phonedialer_DialpadActivity.class));
     }
 
@@ -117,13 +119,13 @@ public class phonedialer_FirstActivity extends AppCompatActivity implements View
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "MainDashBoardActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "CallSetting");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "SettingActivity");
-        this.analytics.logEvent("select_content", bundle);
+        this.analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         startActivity(new Intent(this, phonedialer_SettingActivity.class));
     }
 
     public boolean hasAllPermissions() {
-        // Returns true only if all eight permissions are granted (0 is PERMISSION_GRANTED); it is
+        // Returns true only if all eight permissions are granted; it is
         // the same set requestPermissions asks for.
-        return ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CALL_PHONE") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_CONTACTS") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_CONTACTS") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_PHONE_STATE") == 0;
+        return ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
     }
 }
