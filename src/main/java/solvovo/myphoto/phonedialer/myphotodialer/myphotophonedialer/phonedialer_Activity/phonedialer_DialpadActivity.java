@@ -41,8 +41,8 @@ public class phonedialer_DialpadActivity extends AppCompatActivity {
      * indices stay aligned.
      */
     class TabPagerAdapter extends FragmentPagerAdapter {
-        private final List<Fragment> fragments = new ArrayList();
-        private final List<String> titles = new ArrayList();
+        private final List<Fragment> fragments = new ArrayList<>();
+        private final List<String> titles = new ArrayList<>();
 
         @Override
         public int getCount() {
@@ -88,14 +88,13 @@ public class phonedialer_DialpadActivity extends AppCompatActivity {
             this.nativeAdLoader = new AdLoader.Builder(this, "");
         }
         this.nativeAdLoader.forUnifiedNativeAd(new TopAdListener(this, relativeLayout, linearLayout));
-        VideoOptions build = new VideoOptions.Builder().build();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
         NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
-        nativeAdOptionsBuilder.setVideoOptions(build);
-        NativeAdOptions build2 = nativeAdOptionsBuilder.build();
-        this.nativeAdLoader.withNativeAdOptions(build2);
-        AdLoader.Builder adLoaderBuilder = this.nativeAdLoader;
-        adLoaderBuilder.withAdListener(new TopNativeAdListener(this, relativeLayout));
-        adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
+        this.nativeAdLoader.withNativeAdOptions(nativeAdOptions);
+        this.nativeAdLoader.withAdListener(new TopNativeAdListener(this, relativeLayout));
+        this.nativeAdLoader.build().loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -108,14 +107,13 @@ public class phonedialer_DialpadActivity extends AppCompatActivity {
             this.nativeAdLoader = new AdLoader.Builder(this, "");
         }
         this.nativeAdLoader.forUnifiedNativeAd(new BottomAdListener(this, relativeLayout, linearLayout));
-        VideoOptions build = new VideoOptions.Builder().build();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
         NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
-        nativeAdOptionsBuilder.setVideoOptions(build);
-        NativeAdOptions build2 = nativeAdOptionsBuilder.build();
-        this.nativeAdLoader.withNativeAdOptions(build2);
-        AdLoader.Builder adLoaderBuilder = this.nativeAdLoader;
-        adLoaderBuilder.withAdListener(new BottomNativeAdListener(this, relativeLayout));
-        adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
+        this.nativeAdLoader.withNativeAdOptions(nativeAdOptions);
+        this.nativeAdLoader.withAdListener(new BottomNativeAdListener(this, relativeLayout));
+        this.nativeAdLoader.build().loadAd(new AdRequest.Builder().build());
     }
 
     @Override
